@@ -1,7 +1,7 @@
 package com.ui.Object;
 
 import com.ui.Object.message.BodyFormat;
-import com.ui.Object.message.ImmutablePartPair;
+import com.ui.Object.message.ImmutableMessage;
 import com.ui.Object.message.MessagePart;
 import com.ui.Object.message.PartPair;
 
@@ -65,7 +65,7 @@ public abstract class AbstractConverter<T> {
 
         // The header part always goes first in the returned pair
         return firstPart.getPartType().isHeader()
-                ? ImmutablePartPair.of(firstPart, secondPart)
-                : ImmutablePartPair.of(secondPart, firstPart);
+                ? ImmutableMessage.of(firstPart, secondPart)
+                : ImmutableMessage.of(secondPart, firstPart);
     }
 }

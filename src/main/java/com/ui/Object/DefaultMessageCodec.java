@@ -8,15 +8,14 @@ import com.ui.Object.String.header.HeaderCodec;
 import com.ui.Object.message.BodyFormat;
 import com.ui.Object.message.Compression;
 import com.ui.Object.message.Envelope;
-import com.ui.Object.message.ImmutableEnvelope;
-import com.ui.Object.message.ImmutablePartPair;
+import com.ui.Object.message.ImmutableMessage;
 import com.ui.Object.message.MessagePart;
 import com.ui.Object.message.MessagePartBuilder;
 import com.ui.Object.message.PartPair;
 import com.ui.Object.message.PartType;
 import com.ui.Object.message.header.Header;
 import com.ui.Object.message.header.MessageType;
-import com.ui.Object.util.Utf8Codec;
+import com.ui.Object.super_.Utf8Codec;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -79,7 +78,7 @@ public class DefaultMessageCodec implements MessageCodec {
                 .data(converter.encode(envelope.getBody()))
                 .build();
 
-        return converter.encodeMessage(ImmutablePartPair.of(headerPart, bodyPart));
+        return converter.encodeMessage(ImmutableMessage.of(headerPart, bodyPart));
     }
 
     @Override
@@ -101,7 +100,7 @@ public class DefaultMessageCodec implements MessageCodec {
         // envelope's setting.
         Compression compression = Compression.fromFlags(headerPart.isCompressed(), bodyPart.isCompressed());
 
-        return ImmutableEnvelope.of(header, body, bodyFormat).withCompression(compression);
+        return Envelope.of(header, body, bodyFormat).withCompression(compression);
     }
 
     @Override
@@ -154,7 +153,7 @@ public class DefaultMessageCodec implements MessageCodec {
     private MessageType parseMessageType(JsonObject header) {
         // The header JSON must contain a string field "type". It selects the header codec.
         String typeStr = header.get("type").asString();
-        return MessageType.fromString(typeStr);
+        return MessageType.fromValue(typeStr);
     }
 
     private Header parseHeaderPart(MessagePart headerPart) {

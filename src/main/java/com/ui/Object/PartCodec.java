@@ -4,7 +4,7 @@ import com.ui.Object.message.BodyFormat;
 import com.ui.Object.message.MessagePart;
 import com.ui.Object.message.MessagePartBuilder;
 import com.ui.Object.message.PartType;
-import com.ui.Object.util.CompressionUtils;
+import com.ui.Object.super_.Compression;
 
 import java.nio.BufferUnderflowException;
 import java.nio.ByteBuffer;
@@ -23,7 +23,7 @@ class PartCodec {
         boolean shouldCompress = part.isCompressed();
         // The length written below is that of the stored data, which is the deflated size when
         // compression is on.
-        byte[] data = shouldCompress ? CompressionUtils.deflate(uncompressedData) : uncompressedData;
+        byte[] data = shouldCompress ? Compression.deflate(uncompressedData) : uncompressedData;
 
         ByteBuffer buffer = ByteBuffer.allocate(HEADER_SIZE + data.length);
         buffer.put(part.getPartType().getValue());
@@ -51,7 +51,7 @@ class PartCodec {
         byte[] rawData = new byte[partLength];
         buffer.get(rawData);
 
-        byte[] data = shouldDecompress ? CompressionUtils.inflate(rawData) : rawData;
+        byte[] data = shouldDecompress ? Compression.inflate(rawData) : rawData;
 
         // The compression flag is kept, so re-encoding the part compresses it again.
         return new MessagePartBuilder()

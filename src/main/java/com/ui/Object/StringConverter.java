@@ -1,7 +1,7 @@
 package com.ui.Object;
 
 import com.ui.Object.message.BodyFormat;
-import com.ui.Object.util.Utf8Codec;
+import com.ui.Object.super_.Utf8Codec;
 
 import java.util.function.BiFunction;
 import java.util.function.Function;

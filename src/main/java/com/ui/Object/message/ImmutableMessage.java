@@ -7,7 +7,7 @@ import java.util.Objects;
 import org.immutables.value.Generated;
 
 @Generated(from = "Message", generator = "Immutables")
-public final class ImmutableMessage extends Message {
+public final class ImmutableMessage extends PartPair {
     private final MessagePart header;
     private final MessagePart body;
 
@@ -22,12 +22,12 @@ public final class ImmutableMessage extends Message {
     }
 
     @Override
-    public MessagePart header() {
+    public MessagePart getFirst() {
         return header;
     }
 
     @Override
-    public MessagePart body() {
+    public MessagePart getSecond() {
         return body;
     }
 
@@ -76,7 +76,7 @@ public final class ImmutableMessage extends Message {
         return new ImmutableMessage(header, body);
     }
 
-    public static ImmutableMessage copyOf(Message instance) {
+    public static ImmutableMessage copyOf(PartPair instance) {
         if (instance instanceof ImmutableMessage) {
             return (ImmutableMessage) instance;
         }
@@ -98,10 +98,10 @@ public final class ImmutableMessage extends Message {
 
         private Builder() {}
 
-        public final Builder from(Message instance) {
+        public final Builder from(PartPair instance) {
             Objects.requireNonNull(instance, "instance");
-            header(instance.header());
-            body(instance.body());
+            header(instance.getFirst());
+            body(instance.getSecond());
             return this;
         }
 

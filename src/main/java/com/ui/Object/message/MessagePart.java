@@ -1,13 +1,13 @@
 package com.ui.Object.message;
 
-import com.ui.protocol.style.MessagePartStyle;
+import com.ui.Object.style.PrivateStyle;
 
 import org.immutables.value.Value;
 
 /**
  * One header or body part, with its format, compression flag and raw bytes.
  */
-@MessagePartStyle
+@PrivateStyle
 @Value.Immutable
 public abstract class MessagePart {
     public abstract PartType getPartType();

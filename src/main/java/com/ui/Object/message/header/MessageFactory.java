@@ -3,16 +3,10 @@ package com.ui.Object.message.header;
 import com.ui.Object.message.BodyFormat;
 import com.ui.Object.message.Compression;
 import com.ui.Object.message.Envelope;
-import com.ui.Object.message.Packet;
-import com.ui.Object.message.header.basic.DefaultHeaderBuilder;
 import com.ui.Object.message.header.basic.HeaderBuilderImpl;
-import com.ui.Object.message.header.custom.CustomHeaderBuilder;
 import com.ui.Object.message.header.event.EventHeaderBuilderImpl;
-import com.ui.Object.message.header.generic.GenericHeaderBuilder;
-import com.ui.Object.message.header.result.ErrorBuilder;
-import com.ui.Object.message.header.result.ResultBuilder;
-import com.ui.Object.message.header.typed.TypedHeaderBuilder;
-import com.ui.Object.message.header.typed.TypedHeaderBuilderImpl;
+import com.ui.Object.message.header.responses.ActionHeaderBuilder;
+import com.ui.Object.message.header.responses.ErrorHeaderBuilder;
 
 /**
  * Static entry points for packets and header builders; each builder call returns a new instance.
@@ -23,39 +17,39 @@ public final class MessageFactory {
     /**
      * Same as binaryMessageWithCompression with Compression.DISABLED.
      */
-    public static Packet<byte[]> binaryMessage(Header header, byte[] body) {
+    public static Envelope<byte[]> binaryMessage(Header header, byte[] body) {
         return binaryMessageWithCompression(header, body, Compression.DISABLED );
     }
 
     /**
      * The body is tagged BodyFormat.BINARY, then the given compression is set on the envelope.
      */
-    public static Packet<byte[]> binaryMessageWithCompression(Header header, byte[] body, Compression compression) {
+    public static Envelope<byte[]> binaryMessageWithCompression(Header header, byte[] body, Compression compression) {
         return Envelope.of( header, body, BodyFormat.BINARY).withCompression( compression );
     }
 
     /**
      * Same as stringMessageWithCompression with Compression.DISABLED.
      */
-    public static Packet<String> stringMessage(Header header, String body) {
+    public static Envelope<String> stringMessage(Header header, String body) {
         return stringMessageWithCompression(header, body, Compression.DISABLED );
     }
 
-    public static Packet<String> stringMessageWithCompression(Header header, String body, Compression compression) {
+    public static Envelope<String> stringMessageWithCompression(Header header, String body, Compression compression) {
         return Envelope.of( header, body, BodyFormat.STRING ).withCompression( compression );
     }
 
     /**
      * Same as jsonMessageWithCompression with Compression.DISABLED.
      */
-    public static <T> Packet<T> jsonMessage(Header header, T body) {
+    public static <T> Envelope<T> jsonMessage(Header header, T body) {
         return jsonMessageWithCompression(header, body, Compression.DISABLED );
     }
 
     /**
      * T is unbounded; the body is only tagged BodyFormat.JSON here.
      */
-    public static <T> Packet<T> jsonMessageWithCompression(Header header, T body, Compression compression) {
+    public static <T> Envelope<T> jsonMessageWithCompression(Header header, T body, Compression compression) {
         return Envelope.of( header, body, BodyFormat.JSON ).withCompression( compression );
     }
 
@@ -63,12 +57,12 @@ public final class MessageFactory {
         return new HeaderBuilderImpl();
     }
 
-    public static DefaultHeaderBuilder newDefaultBuilder() {
-        return new DefaultHeaderBuilder();
+    public static HeaderBuilderImpl newDefaultBuilder() {
+        return new HeaderBuilderImpl();
     }
 
-    public static CustomHeaderBuilder newCustomHeaderBuilder() {
-        return new CustomHeaderBuilder();
+    public static HeaderBuilderImpl newCustomHeaderBuilder() {
+        return new HeaderBuilderImpl();
     }
 
     public static EventHeaderBuilderImpl newEventHeaderBuilder() {
@@ -76,26 +70,25 @@ public final class MessageFactory {
     }
 
     /**
-     * Returns TypedHeaderBuilder, a different class from the TypedHeaderBuilderImpl that
-     * newTypedHeaderBuilderImpl returns.
+     * Returns the same plain HeaderBuilderImpl as newTypedHeaderBuilderImpl.
      */
-    public static TypedHeaderBuilder newTypedHeaderBuilder() {
-        return new TypedHeaderBuilder();
+    public static HeaderBuilderImpl newTypedHeaderBuilder() {
+        return new HeaderBuilderImpl();
     }
 
-    public static TypedHeaderBuilderImpl newTypedHeaderBuilderImpl() {
-        return new TypedHeaderBuilderImpl();
+    public static HeaderBuilderImpl newTypedHeaderBuilderImpl() {
+        return new HeaderBuilderImpl();
     }
 
-    public static GenericHeaderBuilder newGenericHeaderBuilder() {
-        return new GenericHeaderBuilder();
+    public static HeaderBuilderImpl newGenericHeaderBuilder() {
+        return new HeaderBuilderImpl();
     }
 
-    public static ErrorBuilder newErrorBuilder() {
-        return new ErrorBuilder();
+    public static ErrorHeaderBuilder newErrorBuilder() {
+        return new ErrorHeaderBuilder();
     }
 
-    public static ResultBuilder newResultBuilder() {
-        return new ResultBuilder();
+    public static ActionHeaderBuilder newResultBuilder() {
+        return new ActionHeaderBuilder();
     }
 }

@@ -3,10 +3,10 @@ package com.ui.Object.String.new_.json;
 import com.eclipsesource.json.Json;
 import com.eclipsesource.json.JsonObject;
 import com.eclipsesource.json.JsonValue;
-import com.ui.protocol.codec.header.HeaderCodec;
-import com.ui.protocol.message.header.MetaHeaders.Level;
-import com.ui.protocol.message.header.MetaHeaders.MetaHeader;
-import com.ui.protocol.message.header.MetaHeaders.MetaHeaderBuilder;
+import com.ui.Object.String.header.HeaderCodec;
+import com.ui.Object.message.header.MetaHeaders.Level;
+import com.ui.Object.message.header.MetaHeaders.MetaHeader;
+import com.ui.Object.message.header.MetaHeaders.MetaHeaderBuilder;
 
 public class MetaHeaderCodec extends HeaderCodec<MetaHeader, MetaHeaderBuilder> {
 

@@ -1,9 +1,9 @@
 package com.ui.Object.String.new_.responses;
 
 import com.eclipsesource.json.JsonObject;
-import com.ui.protocol.codec.header.HeaderCodec;
-import com.ui.protocol.message.header.responses.ActionHeader;
-import com.ui.protocol.message.header.responses.ActionHeaderBuilder;
+import com.ui.Object.String.header.HeaderCodec;
+import com.ui.Object.message.header.responses.ActionHeader;
+import com.ui.Object.message.header.responses.ActionHeaderBuilder;
 
 public class ActionHeaderCodec extends HeaderCodec<ActionHeader, ActionHeaderBuilder> {
 

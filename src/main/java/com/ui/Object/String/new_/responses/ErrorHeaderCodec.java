@@ -1,9 +1,9 @@
 package com.ui.Object.String.new_.responses;
 
 import com.eclipsesource.json.JsonObject;
-import com.ui.protocol.codec.header.HeaderCodec;
-import com.ui.protocol.message.header.responses.ErrorHeader;
-import com.ui.protocol.message.header.responses.ErrorHeaderBuilder;
+import com.ui.Object.String.header.HeaderCodec;
+import com.ui.Object.message.header.responses.ErrorHeader;
+import com.ui.Object.message.header.responses.ErrorHeaderBuilder;
 
 public class ErrorHeaderCodec extends HeaderCodec<ErrorHeader, ErrorHeaderBuilder> {
 

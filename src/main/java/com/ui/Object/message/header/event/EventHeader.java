@@ -1,12 +1,12 @@
 package com.ui.Object.message.header.event;
 
-import com.ui.Object.style.Style;
+import com.ui.Object.style.PrivateStyle;
 import com.ui.Object.message.header.Header;
 import com.ui.Object.message.header.MessageType;
 
 import org.immutables.value.Value;
 
-@Style
+@PrivateStyle
 @Value.Immutable
 public abstract class EventHeader implements Header {
     abstract public String name();
