@@ -48,8 +48,9 @@ class HeaderCodecTest {
         MetaHeader object = (MetaHeader) codec.decodeHeader(frame("{" + common + ",\"meta\":{\"a\":1}}"));
         MetaHeader string = (MetaHeader) codec.decodeHeader(frame("{" + common + ",\"meta\":\"plain\"}"));
         assertEquals("{\"a\":1}", object.getMeta());
-        assertEquals("plain", string.getMeta());
+        assertEquals("\"plain\"", string.getMeta());
         assertEquals(Level.INFO, string.getLevel());
+        assertEquals(string, codec.decodeHeader(codec.encode(MessageFactory.stringMessage(string, "body"))));
     }
 
     @Test

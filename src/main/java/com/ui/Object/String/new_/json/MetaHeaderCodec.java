@@ -27,10 +27,10 @@ public class MetaHeaderCodec extends HeaderCodec<MetaHeader, MetaHeaderBuilder> 
         // A missing "meta" or "level" key makes get return null, so decoding throws
         // NullPointerException.
         JsonValue metaValue = jsonObject.get(META_KEY);
-        // "meta" may arrive either as a nested JSON object or as a plain string
+        // "meta" may arrive either as a nested JSON object or as a plain string; either is kept as JSON text
         return readHeader(jsonObject)
                 .level(Level.parse(jsonObject.get(LEVEL_KEY).asString()))
-                .meta(metaValue.isObject() ? metaValue.asObject().toString() : metaValue.asString())
+                .meta(metaValue.isObject() ? metaValue.asObject().toString() : metaValue.toString())
                 .build();
     }
 
