@@ -30,7 +30,7 @@ public class MetaHeaderCodec extends HeaderCodec<MetaHeader, MetaHeaderBuilder> 
         // "meta" may arrive either as a nested JSON object or as a plain string; either is kept as JSON text
         return readHeader(jsonObject)
                 .level(Level.parse(jsonObject.get(LEVEL_KEY).asString()))
-                .meta(metaValue.isObject() ? metaValue.asObject().toString() : metaValue.toString())
+                .meta(metaValue.toString())
                 .build();
     }
 
