@@ -2,7 +2,6 @@ package com.ui.Object.String.new_.json;
 
 import com.eclipsesource.json.Json;
 import com.eclipsesource.json.JsonObject;
-import com.eclipsesource.json.JsonValue;
 import com.ui.Object.String.header.HeaderCodec;
 import com.ui.Object.message.header.MetaHeaders.Level;
 import com.ui.Object.message.header.MetaHeaders.MetaHeader;
@@ -26,11 +25,10 @@ public class MetaHeaderCodec extends HeaderCodec<MetaHeader, MetaHeaderBuilder> 
     public MetaHeader fromJson(JsonObject jsonObject) {
         // A missing "meta" or "level" key makes get return null, so decoding throws
         // NullPointerException.
-        JsonValue metaValue = jsonObject.get(META_KEY);
         // "meta" may arrive either as a nested JSON object or as a plain string; either is kept as JSON text
         return readHeader(jsonObject)
                 .level(Level.parse(jsonObject.get(LEVEL_KEY).asString()))
-                .meta(metaValue.toString())
+                .meta(jsonObject.get(META_KEY).toString())
                 .build();
     }
 
