@@ -124,8 +124,7 @@ public class DefaultMessageCodec implements MessageCodec {
      * One default serializer is created for each BodyFormat that has no converter yet.
      */
     private List<AbstractConverter<Object>> defaultConverters() {
-        BodyFormat[] messageFormats = BodyFormat.values();
-        return Stream.of(messageFormats)
+        return Stream.of(BodyFormat.values())
                 .filter(this::hasNoConverter)
                 .map(defaultConverterResolver::getSerializer)
                 .collect(Collectors.toList());
@@ -152,8 +151,7 @@ public class DefaultMessageCodec implements MessageCodec {
 
     private MessageType parseMessageType(JsonObject header) {
         // The header JSON must contain a string field "type". It selects the header codec.
-        String typeStr = header.get("type").asString();
-        return MessageType.fromValue(typeStr);
+        return MessageType.fromValue(header.get("type").asString());
     }
 
     private Header parseHeaderPart(MessagePart headerPart) {
