@@ -20,8 +20,8 @@ public abstract class AbstractConverter<T> {
         this(new PartCodec());
     }
 
-    public AbstractConverter(PartCodec partConverter) {
-        this.partCodec = partConverter;
+    public AbstractConverter(PartCodec partCodec) {
+        this.partCodec = partCodec;
     }
 
     abstract boolean supports(BodyFormat format);
